@@ -1,0 +1,10 @@
+// Stand-in for NeoForge: empty until its register is registered to a bus.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+    T value;
+
+    public T get() { return value; }
+}
